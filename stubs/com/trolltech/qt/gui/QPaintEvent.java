@@ -1,0 +1,5 @@
+// Stand-in for Qt Jambi's QPaintEvent class.
+package com.trolltech.qt.gui;
+
+public class QPaintEvent {
+}
