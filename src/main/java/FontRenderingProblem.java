@@ -19,7 +19,7 @@ public class FontRenderingProblem
 	 * The font file can be overridden with -Dcp.font; the default path is relative to the working
 	 * directory.
 	 */
-	public static String fontPath = System.getProperty("cp.font", "./bje6.ttf");
+	public static String fontPath = System.getProperty("cp.font", "./FreeSans.ttf");
 	public static String family = "FreeSans";
 
     public static void main(String[] args) throws Exception
